@@ -1,0 +1,40 @@
+package helpers;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.antlr.v4.runtime.CharStream;
+import org.antlr.v4.runtime.CharStreams;
+
+import templates.StdLib;
+
+public class SdkrInput {
+    private static ArrayList<String> lines;
+
+    public static CharStream init(String sourcePath) {
+        try {
+            String sourceCode = Files.readString(Path.of(sourcePath));
+            // The standard library source is prepended, so line numbers reported by the parser
+            // also count the library's lines.
+            String input = StdLib.code + sourceCode;
+            lines = new ArrayList<>(Arrays.asList(input.split("\n")));
+            return CharStreams.fromString(input);
+        } catch (Exception e) {
+            System.out.println("Could not resolve input files");
+            e.printStackTrace();
+            return CharStreams.fromString("");
+        }
+    }
+
+    /**
+     * Takes 1-based, inclusive line numbers of the combined text, and init must run first; 2 to 3
+     * returns list elements 1 and 2.
+     */
+    public static List<String> getLines(int lineStart, int lineEnd) {
+        // -1 to match 0-based index
+        return lines.subList(lineStart - 1, lineEnd);
+    }
+}
