@@ -140,7 +140,7 @@ public class CodeGenVisitor extends Visitor {
 
                     isin = (a, b) => {
                         if (a === undefined || b === undefined) return undefined
-                        if (b.find(elm => elm === undefined)) return undefined
+                        if (b.some(elm => elm === undefined)) return undefined
                         const isValue = (x) => typeof x === 'number' || typeof x === 'boolean'
                         const isCell = (x) => typeof x === 'object' && x.length === undefined
 

@@ -1,0 +1,41 @@
+package errors;
+
+import java.util.List;
+
+import helpers.SdkrInput;
+import helpers.StringStyler;
+
+import nodes.Node;
+
+public abstract class SdkrError extends RuntimeException
+{
+    public Node node;
+
+    public SdkrError(Node node)
+    {
+        this.node = node;
+    }
+
+    protected abstract String makeMessage();
+
+    @Override
+    public String getMessage()
+    {
+        return makeMessage();
+    }
+
+    /**
+     * The message, then every source line of the offending node with its line number.
+     */
+    public String report()
+    {
+        StringBuilder report = new StringBuilder();
+        report.append(StringStyler.style("Error on line %d: ".formatted(node.lineStart), Styles.redBold));
+        report.append(makeMessage()).append("\n");
+        List<String> lines = SdkrInput.getLines(node.lineStart, node.lineEnd);
+        for (int i = 0; i < lines.size(); i++) {
+            report.append("%5d | %s%n".formatted(node.lineStart + i, lines.get(i)));
+        }
+        return report.toString();
+    }
+}

@@ -1,0 +1,19 @@
+package helpers;
+
+import org.antlr.v4.runtime.BaseErrorListener;
+import org.antlr.v4.runtime.RecognitionException;
+import org.antlr.v4.runtime.Recognizer;
+
+/**
+ * Prints each syntax error of the lexer or the parser to stderr, and counts them.
+ */
+public class SdkrErrorListener extends BaseErrorListener {
+    public int errorCount = 0;
+
+    @Override
+    public void syntaxError(Recognizer<?, ?> recognizer, Object offendingSymbol, int line,
+            int charPositionInLine, String msg, RecognitionException e) {
+        errorCount++;
+        System.err.println("line " + line + ":" + charPositionInLine + " " + msg);
+    }
+}
