@@ -39,8 +39,8 @@ class MainTest {
 
     @Test
     void mismatchedTypeIsReported() throws Exception {
-        assertRejected("Number F() {\n    Number x = true;\n    return x;\n}\n",
-                "Expected type Number but got type Boolean");
+        assertRejected("Number F() {\n    Number x = 1;\n    Boolean b = x;\n    return x;\n}\n",
+                "Error on line 3: Expected type Boolean but got type Number\n    3 |     Boolean b = x;\n");
     }
 
     @Test
@@ -60,7 +60,7 @@ class MainTest {
 
     @Test
     void syntaxErrorStopsTheCompiler() throws Exception {
-        assertRejected("Number F(Number x) {\n    return x + ;\n}\n", "mismatched input ';'");
+        assertRejected("Number F(Number x) {\n    return x + ;\n}\n", "line 2:15 mismatched input ';'");
     }
 
     /**

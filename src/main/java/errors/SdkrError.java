@@ -25,16 +25,16 @@ public abstract class SdkrError extends RuntimeException
     }
 
     /**
-     * The message, then every source line of the offending node with its line number.
+     * The message, then every source line of the offending node, numbered as in the user's file.
      */
     public String report()
     {
         StringBuilder report = new StringBuilder();
-        report.append(StringStyler.style("Error on line %d: ".formatted(node.lineStart), Styles.redBold));
+        report.append(StringStyler.style("Error on line %d: ".formatted(SdkrInput.userLine(node.lineStart)), Styles.redBold));
         report.append(makeMessage()).append("\n");
         List<String> lines = SdkrInput.getLines(node.lineStart, node.lineEnd);
         for (int i = 0; i < lines.size(); i++) {
-            report.append("%5d | %s%n".formatted(node.lineStart + i, lines.get(i)));
+            report.append("%5d | %s%n".formatted(SdkrInput.userLine(node.lineStart + i), lines.get(i)));
         }
         return report.toString();
     }

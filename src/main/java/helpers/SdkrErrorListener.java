@@ -5,7 +5,7 @@ import org.antlr.v4.runtime.RecognitionException;
 import org.antlr.v4.runtime.Recognizer;
 
 /**
- * Prints each syntax error of the lexer or the parser to stderr, and counts them.
+ * Prints each syntax error, with its line in the user's file, of the lexer or the parser to stderr, and counts them.
  */
 public class SdkrErrorListener extends BaseErrorListener {
     public int errorCount = 0;
@@ -14,6 +14,6 @@ public class SdkrErrorListener extends BaseErrorListener {
     public void syntaxError(Recognizer<?, ?> recognizer, Object offendingSymbol, int line,
             int charPositionInLine, String msg, RecognitionException e) {
         errorCount++;
-        System.err.println("line " + line + ":" + charPositionInLine + " " + msg);
+        System.err.println("line " + SdkrInput.userLine(line) + ":" + charPositionInLine + " " + msg);
     }
 }

@@ -17,8 +17,8 @@ public class SdkrInput {
     public static CharStream init(String sourcePath) {
         try {
             String sourceCode = Files.readString(Path.of(sourcePath));
-            // The standard library source is prepended, so line numbers reported by the parser
-            // also count the library's lines.
+            // The standard library source is prepended, so the lexer and the parser count the
+            // library's lines too; userLine turns their line numbers back into the user's.
             String input = StdLib.code + sourceCode;
             lines = new ArrayList<>(Arrays.asList(input.split("\n")));
             return CharStreams.fromString(input);
@@ -27,6 +27,13 @@ public class SdkrInput {
             e.printStackTrace();
             return CharStreams.fromString("");
         }
+    }
+
+    /**
+     * Turns a line number of the combined text into the same line's number in the user's file.
+     */
+    public static int userLine(int line) {
+        return line - StdLib.lineCount;
     }
 
     /**

@@ -2,9 +2,9 @@ package templates;
 
 public class StdLib {
     /**
-     * This text is prepended to every source file, so its lines shift reported line numbers. The
-     * first four functions declare only signatures with empty bodies, while Len and Sum loop over
-     * cells.
+     * This text is prepended to every source file; error reports subtract lineCount from the line
+     * numbers of the combined text, so they give the line in the user's file. The first four
+     * functions declare only signatures with empty bodies, while Len and Sum loop over cells.
      */
     public static final String code =
             """
@@ -30,4 +30,5 @@ public class StdLib {
                             return sum;
                         }
                 """;
+    public static final int lineCount = (int) code.lines().count();
 }
