@@ -199,7 +199,7 @@ public class JsTemplate {
                             }
                             for (const input of constraint.inputs()) {
                                 try {
-                                    const assertions = constraint.pred(...input)
+                                    const assertions = constraint.pred(...input())
                                     for (const assertion of assertions) {
                                         output[key].results.push(assertion)
                                     }

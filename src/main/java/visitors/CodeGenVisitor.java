@@ -323,7 +323,7 @@ public class CodeGenVisitor extends Visitor {
                             }
                             for (const input of constraint.inputs()) {
                                 try {
-                                    const assertions = constraint.pred(...input)
+                                    const assertions = constraint.pred(...input())
                                     for (const assertion of assertions) {
                                         output[key].results.push(assertion)
                                     }
@@ -381,9 +381,9 @@ public class CodeGenVisitor extends Visitor {
             explainNodes.accept(this);
             output.append(",");
 
-            // inputs yields one argument array per verify decorator. checkAllConstraints spreads
-            // each array into pred and collects its assertions, or the error it throws,
-            // separately.
+            // inputs yields one function per verify decorator, which returns its argument array.
+            // checkAllConstraints calls each one and spreads its array into pred, and collects the
+            // assertions, or the error that either throws, separately.
             output.append("inputs: () => [");
             acceptList(verifyNodes, ",");
             output.append("],");
@@ -431,12 +431,12 @@ public class CodeGenVisitor extends Visitor {
 
     @Override
     public void visit(DecoratorNode node) {
-        // An explanation emits only its first value. A verify decorator emits an array literal,
-        // which becomes one argument list for pred.
+        // An explanation emits only its first value. A verify decorator emits a function returning
+        // an array literal, which becomes one argument list for pred.
         if (node.name.equals("explanation")) {
             node.values.get(0).accept(this);
         } else if (node.name.equals("verify")) {
-            output.append("[");
+            output.append("() => [");
             acceptList(node.values, ",");
             output.append("]");
         }
