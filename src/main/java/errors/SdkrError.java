@@ -30,7 +30,8 @@ public abstract class SdkrError extends RuntimeException
     public String report()
     {
         StringBuilder report = new StringBuilder();
-        report.append(StringStyler.style("Error on line %d: ".formatted(SdkrInput.userLine(node.lineStart)), Styles.redBold));
+        String where = "Error on line %d: ".formatted(SdkrInput.userLine(node.lineStart));
+        report.append(StringStyler.style(where, Styles.redBold));
         report.append(makeMessage()).append("\n");
         List<String> lines = SdkrInput.getLines(node.lineStart, node.lineEnd);
         for (int i = 0; i < lines.size(); i++) {

@@ -5,7 +5,8 @@ import org.antlr.v4.runtime.RecognitionException;
 import org.antlr.v4.runtime.Recognizer;
 
 /**
- * Prints each syntax error, with its line in the user's file, of the lexer or the parser to stderr, and counts them.
+ * Prints each syntax error of the lexer or the parser to stderr, at its line in the user's file,
+ * and counts them.
  */
 public class SdkrErrorListener extends BaseErrorListener {
     public int errorCount = 0;

@@ -31,6 +31,7 @@ import nodes.ListNode;
 import nodes.LogicalNode;
 import nodes.Node;
 import nodes.NumberNode;
+import nodes.OperatorNode;
 import nodes.ProgNode;
 import nodes.ReturnNode;
 import nodes.StringNode;
@@ -68,6 +69,18 @@ public class TypeCheckVisitor extends Visitor {
         if (node.type.pType != expected || node.type.listDepth != 0) {
             throw new SdkrMismatchedTypePrimAndListError(node, expected, node.type);
         }
+    }
+
+    /**
+     * Checks that both operands, or the only one of a unary operator, are bare primitives of pType,
+     * and gives the node that type.
+     */
+    private void expectOperands(OperatorNode node, PrimitiveType pType) {
+        if (node.left != null) {
+            expect(node.left, pType);
+        }
+        expect(node.right, pType);
+        node.type = new Type(pType, 0);
     }
 
     private <T extends FuncDefNode> T lookup(Hashtable<String, T> table, IdentifierNode id) {
@@ -203,11 +216,7 @@ public class TypeCheckVisitor extends Visitor {
     /* Expression */
     @Override
     public void visit(LogicalNode node) {
-        if (node.left != null) {
-            expect(node.left, PrimitiveType.Boolean);
-        }
-        expect(node.right, PrimitiveType.Boolean);
-        node.type = new Type(PrimitiveType.Boolean, 0);
+        expectOperands(node, PrimitiveType.Boolean);
     }
 
     @Override
@@ -217,19 +226,14 @@ public class TypeCheckVisitor extends Visitor {
             node.left.accept(this);
             expect(node.right, node.left.type);
         } else {
-            expect(node.left, PrimitiveType.Number);
-            expect(node.right, PrimitiveType.Number);
+            expectOperands(node, PrimitiveType.Number);
         }
         node.type = new Type(PrimitiveType.Boolean, 0);
     }
 
     @Override
     public void visit(ArithmeticNode node) {
-        if (node.left != null) {
-            expect(node.left, PrimitiveType.Number);
-        }
-        expect(node.right, PrimitiveType.Number);
-        node.type = new Type(PrimitiveType.Number, 0);
+        expectOperands(node, PrimitiveType.Number);
     }
 
     @Override
