@@ -18,12 +18,6 @@ public abstract class SdkrError extends RuntimeException
 
     protected abstract String makeMessage();
 
-    @Override
-    public String getMessage()
-    {
-        return makeMessage();
-    }
-
     /**
      * The message, then every source line of the offending node, numbered as in the user's file.
      */
