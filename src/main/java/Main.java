@@ -1,3 +1,6 @@
+import java.io.UncheckedIOException;
+
+import org.antlr.v4.runtime.CharStream;
 import org.antlr.v4.runtime.CommonTokenStream;
 
 import errors.SdkrError;
@@ -21,15 +24,20 @@ public class Main {
 
     /**
      * Compiles args[0] into the JavaScript module args[1] and returns the exit code: 1, with
-     * nothing written, on a wrong number of arguments, a syntax error or a type error.
+     * nothing written, on a wrong number of arguments, a source file that cannot be read, a syntax
+     * error or a type error, and 1 when the module cannot be written.
      */
     static int compile(String[] args) {
         if (args.length != 2) {
             System.err.println("Usage: java -jar sdkr.jar <source.sdkr> <output.js>");
             return 1;
         }
+        CharStream input = SdkrInput.init(args[0]);
+        if (input == null) {
+            return 1;
+        }
         SdkrErrorListener errorListener = new SdkrErrorListener();
-        SdkrLexer lexer = new SdkrLexer(SdkrInput.init(args[0]));
+        SdkrLexer lexer = new SdkrLexer(input);
         lexer.removeErrorListeners();
         lexer.addErrorListener(errorListener);
         SdkrParser parser = new SdkrParser(new CommonTokenStream(lexer));
@@ -45,6 +53,9 @@ public class Main {
             prog.accept(new CodeGenVisitor(args[1]));
         } catch (SdkrError e) {
             System.err.print(e.report());
+            return 1;
+        } catch (UncheckedIOException e) {
+            System.err.println("Could not write " + args[1]);
             return 1;
         }
         return 0;

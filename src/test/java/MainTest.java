@@ -63,6 +63,12 @@ class MainTest {
         assertRejected("Number F(Number x) {\n    return x + ;\n}\n", "line 2:15 mismatched input ';'");
     }
 
+    @Test
+    void unwritableModuleIsReported() throws Exception {
+        Path module = Files.createTempDirectory("sdkr").resolve("missing/out.js");
+        assertEquals(1, Main.compile(new String[] {"examples/rows.sdkr", module.toString()}));
+    }
+
     /**
      * Each row breaks one place where the checker compares types or counts arguments.
      */

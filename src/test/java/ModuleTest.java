@@ -28,6 +28,9 @@ class ModuleTest {
     void explanationsListOnlyDecoratedConstraints() throws Exception {
         assertEquals("{\"_Outer\":\"Checks through Inner\"}",
                 run(applyProgram, "console.log(JSON.stringify(sudoku.getExplanations()));"));
+        assertEquals("{\"_Price\":\"Costs $1 \\\\ more\"}",
+                run("@verify(R1C1)\n@explanation(\"Costs $1 \\\\ more\")\nconstraint Price(Cell c) {}\n",
+                        "console.log(JSON.stringify(sudoku.getExplanations()));"));
     }
 
     @Test

@@ -14,6 +14,10 @@ import templates.StdLib;
 public class SdkrInput {
     private static ArrayList<String> lines;
 
+    /**
+     * Returns the standard library followed by the file's text, or null when the file cannot be
+     * read.
+     */
     public static CharStream init(String sourcePath) {
         try {
             String sourceCode = Files.readString(Path.of(sourcePath));
@@ -25,7 +29,7 @@ public class SdkrInput {
         } catch (Exception e) {
             System.out.println("Could not resolve input files");
             e.printStackTrace();
-            return CharStreams.fromString("");
+            return null;
         }
     }
 

@@ -1,6 +1,7 @@
 package visitors;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -357,9 +358,11 @@ public class CodeGenVisitor extends Visitor {
                     }
                 }
 
-                """.replaceFirst("// PLACEHOLDER", output.toString());
+                """.replace("// PLACEHOLDER", output.toString());
             Files.writeString(Path.of(outputPath), combined);
-        } catch (IOException ignored) {}
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /* Function and Constraint Definition */
