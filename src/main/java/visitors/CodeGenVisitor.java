@@ -377,11 +377,11 @@ public class CodeGenVisitor extends Visitor {
             // The last decorator is taken as the explanation and removed from the node's own list,
             // so every remaining entry is treated as a verify decorator. The explanation must
             // therefore come last in the source.
-            DecoratorNode explainNodes = node.decorators.remove(node.decorators.size() - 1);
+            DecoratorNode explainNode = node.decorators.remove(node.decorators.size() - 1);
             ArrayList<DecoratorNode> verifyNodes = node.decorators;
 
             output.append("explanation: ");
-            explainNodes.accept(this);
+            explainNode.accept(this);
             output.append(",");
 
             // inputs yields one function per verify decorator, which returns its argument array.
