@@ -73,8 +73,7 @@ public class CodeGenVisitor extends Visitor {
      * single argument. The operator must be a key of opMap.
      */
     private void acceptOp(Node left, Node right, String operator) {
-        String opName = opMap.get(operator);
-        output.append("this.%s(".formatted(opName));
+        output.append("this.%s(".formatted(opMap.get(operator)));
         if (left != null) {
             left.accept(this);
             output.append(",");
@@ -410,7 +409,7 @@ public class CodeGenVisitor extends Visitor {
         // the user's underscored member.
         String nativeFunc = nativeMap.get(node.id.name);
         if (nativeFunc != null) {
-            output.append("%s".formatted(nativeFunc));
+            output.append(nativeFunc);
         } else {
             node.id.accept(this);
         }
@@ -477,7 +476,7 @@ public class CodeGenVisitor extends Visitor {
         // When the loop list is unknown the body is skipped, but every direct assignment to a
         // plain identifier in it is set to undefined. This keeps later code from using a value
         // that the loop might have changed. Nested or subscripted assignments are not reset.
-        handleBlockAssignments((BlockNode) node.block);
+        handleBlockAssignments(node.block);
         output.append("} else {");
         output.append("for (");
         node.dcl.accept(this);
@@ -511,7 +510,7 @@ public class CodeGenVisitor extends Visitor {
         // assigned directly in either branch become undefined instead of keeping their earlier
         // values.
         output.append("if (temp%d === undefined) {".formatted(tempCount));
-        handleBlockAssignments((BlockNode) node.thenBlock);
+        handleBlockAssignments(node.thenBlock);
         if (node.elseBlock instanceof BlockNode bNode) {
             handleBlockAssignments(bNode);
         }
